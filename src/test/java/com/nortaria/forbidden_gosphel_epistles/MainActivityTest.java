@@ -35,7 +35,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         GDPRConstants.gdprMessageInit(activity);
 
-        // Ads are initialized once in this test JVM, whichever test started the app first.
+        // Ads are initialized once per Robolectric sandbox, whichever test started the app first.
         assertEquals(1, MobileAds.getInitializeCount());
         RequestConfiguration configuration = MobileAds.getRequestConfiguration();
         assertEquals(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_FALSE,

@@ -64,6 +64,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
             Log.e(TAG, "Error getting details: " + e.getMessage());
+            throw e;
         } finally {
             // The handle is closed after every call, so the next getReadableDatabase call opens it
             // again.

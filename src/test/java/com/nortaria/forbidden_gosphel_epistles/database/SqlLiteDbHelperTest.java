@@ -1,10 +1,11 @@
 package com.nortaria.forbidden_gosphel_epistles.database;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 
 import com.nortaria.forbidden_gosphel_epistles.data.MyData;
 
@@ -20,7 +21,7 @@ import java.util.List;
 public class SqlLiteDbHelperTest {
 
     @Test
-    public void keepsAnInstalledDatabaseAndReadsNoRowsWithoutCategoryTable() {
+    public void keepsAnInstalledDatabaseAndFailsWithoutCategoryTable() {
         Context context = RuntimeEnvironment.getApplication();
         File installed = context.getDatabasePath("forbiden_gosphel_episteles.db");
         installed.getParentFile().mkdirs();
@@ -38,6 +39,6 @@ public class SqlLiteDbHelperTest {
         try (SQLiteDatabase opened = dbHelper.openDataBase()) {
             opened.execSQL("DROP TABLE category");
         }
-        assertTrue(dbHelper.getDetails().isEmpty());
+        assertThrows(SQLiteException.class, dbHelper::getDetails);
     }
 }

@@ -93,8 +93,6 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
         try (InputStream myInput = ctx.getAssets().open(DATABASE_NAME);
              OutputStream myOutput = new FileOutputStream(getDatabasePath())) {
 
-            String outputDir = getDatabasePath();
-
             byte[] buffer = new byte[1024];
             int length;
             // read returns -1 at end of stream, which ends the loop.
